@@ -14,6 +14,7 @@ public class EventBus {
 	private final List<Object> targets = new ArrayList<>();
 	private final List<Method> handlers = new ArrayList<>();
 
+	/** A Class registers its static handlers, an instance its instance ones. */
 	public void register(Object target) {
 		boolean isClass = target instanceof Class;
 		for (Method m : (isClass ? (Class<?>) target : target.getClass()).getMethods())
