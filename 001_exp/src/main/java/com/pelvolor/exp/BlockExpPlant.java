@@ -174,7 +174,6 @@ public class BlockExpPlant extends BlockCrops {
 
         // Orbs are spawned only on the server side; the client's world does nothing here.
         if (!worldObj.field_72995_K) {
-        	pos = pos.func_177963_a(0.5, 0.5, 0.5);
 			// The total is 3 plus two rolls, each from 0 to age+fortune: age 7 and fortune 0 gives
 			// 3 to 17.
 			int i = 3 + worldObj.field_73012_v.nextInt(1 + age + fortune) +
@@ -185,10 +184,15 @@ public class BlockExpPlant extends BlockCrops {
 				int j = EntityXPOrb.func_70527_a(i);
 				i -= j;
 				worldObj.func_72838_d(new EntityXPOrb(worldObj,
-						pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), j));
+						pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, j));
 			}
 		}
     }
+	
+	@Override
+	protected Item func_149866_i() {
+		return Exp.expSeed;
+	}
 	
 	@Override
 	public net.minecraftforge.common.EnumPlantType getPlantType(

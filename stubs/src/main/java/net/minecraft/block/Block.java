@@ -23,16 +23,12 @@ public class Block extends IForgeRegistryEntry<Block> {
 	public static final Random RANDOM = new Random();
 	protected ThreadLocal<EntityPlayer> harvesters = new ThreadLocal<>();
 	protected IBlockState defaultState = new IBlockState(this);
-	public CreativeTabs creativeTab;
-	public String unlocalizedName;
 
 	public Block func_149647_a(CreativeTabs tab) {
-		creativeTab = tab;
 		return this;
 	}
 
 	public Block func_149663_c(String name) {
-		unlocalizedName = "tile." + name;
 		return this;
 	}
 

@@ -7,15 +7,12 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry<Item> {
-	public String unlocalizedName;
-
 	/** getItemFromBlock: the item registered under the block's name, or air. */
 	public static Item func_150898_a(Block block) {
 		return IForgeRegistry.ITEMS.entries.getOrDefault(block.registryName, Items.AIR);
 	}
 
 	public Item func_77655_b(String name) {
-		unlocalizedName = "item." + name;
 		return this;
 	}
 }

@@ -19,6 +19,6 @@ public class ItemSeeds extends Item {
 		IBlockState state = world.func_180495_p(pos);
 		if (state == null || state.getBlock() != soil)
 			return false;
-		return world.func_180501_a(pos.func_177963_a(0, 1, 0), crop.getDefaultState(), 3);
+		return world.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p()), crop.getDefaultState(), 3);
 	}
 }

@@ -22,11 +22,6 @@ public class BlockPos {
 		return z;
 	}
 
-	/** add: the sum is floored to whole numbers. */
-	public BlockPos func_177963_a(double dx, double dy, double dz) {
-		return new BlockPos((int) Math.floor(x + dx), (int) Math.floor(y + dy), (int) Math.floor(z + dz));
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z;
