@@ -5,6 +5,7 @@ import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemSeeds;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.client.model.ModelLoader;
@@ -35,8 +36,9 @@ public class Exp {
 	
 	@EventHandler
 	public void preInit(FMLPreInitializationEvent evt) {
-		// Both objects are registered before any model is bound to them.
+		// All three are registered before any model is bound to them.
 		GameRegistry.register(expCrop);
+		GameRegistry.register(new ItemBlock(expCrop).setRegistryName(MODID, "expCrop"));
 		GameRegistry.register(expSeed);
 		
 		// Model locations exist only on the client; calling this on a dedicated server would fail.

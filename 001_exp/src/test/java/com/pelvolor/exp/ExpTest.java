@@ -25,6 +25,7 @@ public class ExpTest {
 		assertTrue(ModelLoader.models.isEmpty());
 		Loader.load(Exp.class, Side.CLIENT);
 		assertEquals("[exp:expcrop#inventory, exp:expseed#inventory]", ModelLoader.models.values().toString());
+		assertFalse(ModelLoader.models.containsKey(Items.AIR));
 	}
 
 	@Test
