@@ -1,6 +1,6 @@
 // Does the game's part: loads the mod com.pelvolor.exp.Exp found on the classpath and plays its jobs.
 // Arguments: the crop's age for steps 6 to 9 (default 7), the shears' Fortune level (default 0).
-import java.util.DoubleSummaryStatistics;
+import java.util.Arrays;
 import java.util.Random;
 
 import net.minecraft.block.BlockCrops;
@@ -75,14 +75,8 @@ public class Play {
 		for (int i = 0; i < 150; i++)
 			crop.func_180655_c(state, client, pos, rand);
 		System.out.println("9. 150 display ticks: " + client.particles.size() + " particles"
-				+ (client.particles.isEmpty() ? "" : ", x" + range(client, 0) + ", z" + range(client, 2)));
+				+ (client.particles.isEmpty() ? "" : ", the first at " + Arrays.toString(client.particles.get(0))));
 		System.out.println("10. pick-block gives " + crop.pickBlock().func_77973_b().registryName);
-	}
-
-	/** The range of the particles' x (axis 0) or z (axis 2) within the block. */
-	private static String range(World world, int axis) {
-		DoubleSummaryStatistics s = world.particles.stream().mapToDouble(p -> p[axis] % 1).summaryStatistics();
-		return String.format(" %.3f..%.3f", s.getMin(), s.getMax());
 	}
 
 	private static String orbs(World world) {
