@@ -12,6 +12,8 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 @Mod(modid = Exp.MODID, name = "Experience seedling mod", version = Exp.VERSION, acceptedMinecraftVersions = "[1.12.2]")
 @Mod.EventBusSubscriber
@@ -56,6 +58,7 @@ public class Exp
     }
     
     @SubscribeEvent
+    @SideOnly(Side.CLIENT)
     public static void onRegModels(ModelRegistryEvent event)
     {
         // Binds the seed's metadata-0 inventory model.

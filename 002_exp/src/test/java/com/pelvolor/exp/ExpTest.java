@@ -19,6 +19,7 @@ public class ExpTest {
 
 	@Test
 	public void eventsRegisterCropAndSeedAndBindTheSeedModel() throws Exception {
+		Loader.load(Exp.class, Side.SERVER);
 		IForgeRegistry.BLOCKS.entries.clear();
 		IForgeRegistry.ITEMS.entries.clear();
 		ModelLoader.models.clear();

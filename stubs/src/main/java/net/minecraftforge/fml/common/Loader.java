@@ -9,11 +9,16 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class Loader {
 	public static Object load(Class<?> modClass, Side side) throws ReflectiveOperationException {
 		Object mod = modClass.getConstructor().newInstance();
+		// A server lacks client classes, and strips the members marked client-only.
+		for (Method m : modClass.getMethods())
+			if (side == Side.SERVER && m.toString().contains(".client.") && !m.isAnnotationPresent(SideOnly.class))
+				throw new NoClassDefFoundError(m.toString());
 		if (modClass.isAnnotationPresent(Mod.EventBusSubscriber.class))
 			MinecraftForge.EVENT_BUS.register(modClass);
 		callHandlers(mod, new FMLPreInitializationEvent(side));
