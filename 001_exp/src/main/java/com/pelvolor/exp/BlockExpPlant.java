@@ -82,8 +82,8 @@ public class BlockExpPlant extends BlockCrops {
 		int age = (Integer)state.func_177229_b(field_176488_a);
 		// One seed roll per point of age plus fortune, each with a 10% chance: age 7 and fortune 0
 		// gives 7 rolls, about 0.7 seeds on average. A sum of zero or less gives an empty list.
-		int tiri = age + fortune;
-		while(tiri --> 0) {
+		int attempts = age + fortune;
+		while(attempts --> 0) {
 			if (RANDOM.nextFloat() < 0.1) {
 				ret.add(new ItemStack(Exp.expSeed));
 			}
@@ -143,24 +143,24 @@ public class BlockExpPlant extends BlockCrops {
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos,
 			IBlockState state, EntityPlayer playerIn, EnumHand hand,
-			EnumFacing heldItem, float side, float hitX, float hitY) {
-		ItemStack ceis = playerIn.func_184586_b(hand);
+			EnumFacing facing, float hitX, float hitY, float hitZ) {
+		ItemStack heldItem = playerIn.func_184586_b(hand);
 
-        if (ceis != null && ceis.func_77973_b() instanceof ItemShears) {
+        if (heldItem != null && heldItem.func_77973_b() instanceof ItemShears) {
 		    int age = (Integer)state.func_177229_b(field_176488_a);
         	// Shears act only on ages 4 and above. The plant is set back to age 3 rather than
         	// broken, so it can be harvested again after it regrows.
         	if (age >= 4) {
                 worldIn.func_180501_a(pos, state.func_177226_a(field_176488_a, 3), 2);
                 // The fortune bonus comes from the enchantment level on the shears themselves.
-                int fortune = EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, ceis);
+                int fortune = EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, heldItem);
                 dropExp(worldIn, pos, fortune, age);
                 worldIn.func_184148_a(playerIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 
                 		SoundEvents.field_187763_eJ, SoundCategory.AMBIENT, 1f, 1f);
                 
                 // Returning true marks the click as handled, after the shears have taken one point
                 // of damage.
-                ceis.func_77972_a(1, playerIn);
+                heldItem.func_77972_a(1, playerIn);
                 return true;
 			}
 		}
@@ -176,15 +176,15 @@ public class BlockExpPlant extends BlockCrops {
         if (!worldObj.field_72995_K) {
 			// The total is 3 plus two rolls, each from 0 to age+fortune: age 7 and fortune 0 gives
 			// 3 to 17.
-			int i = 3 + worldObj.field_73012_v.nextInt(1 + age + fortune) +
+			int xp = 3 + worldObj.field_73012_v.nextInt(1 + age + fortune) +
 					worldObj.field_73012_v.nextInt(1 + age + fortune);
 
 			// Splits the total into several orbs whose values add up to the amount rolled.
-			while (i > 0) {
-				int j = EntityXPOrb.func_70527_a(i);
-				i -= j;
+			while (xp > 0) {
+				int orbXp = EntityXPOrb.func_70527_a(xp);
+				xp -= orbXp;
 				worldObj.func_72838_d(new EntityXPOrb(worldObj,
-						pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, j));
+						pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, orbXp));
 			}
 		}
     }

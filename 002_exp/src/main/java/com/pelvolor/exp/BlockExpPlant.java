@@ -52,8 +52,8 @@ public class BlockExpPlant extends BlockCrops {
     @Override
     public boolean func_176473_a(World worldIn, BlockPos pos, IBlockState state, boolean isClient)
     {
-        int i = ((Integer)state.func_177229_b(field_176488_a)).intValue();
-        return i < 3;
+        int age = ((Integer)state.func_177229_b(field_176488_a)).intValue();
+        return age < 3;
     }
 
     /**
@@ -62,15 +62,15 @@ public class BlockExpPlant extends BlockCrops {
      */
     public void func_176487_g(World worldIn, BlockPos pos, IBlockState state)
     {
-        int i = this.func_185527_x(state) + this.func_185529_b(worldIn);
+        int age = this.func_185527_x(state) + this.func_185529_b(worldIn);
 
-        if (i > 3)
+        if (age > 3)
         {
-            i = 3;
+            age = 3;
         }
 
         // Flag 2 sends the new state to clients.
-        worldIn.func_180501_a(pos, this.func_185528_e(i), 2);
+        worldIn.func_180501_a(pos, this.func_185528_e(age), 2);
     }
 
     protected int func_185529_b(World worldIn) {
