@@ -62,7 +62,7 @@ public class BlockExpPlant extends BlockCrops {
 			float chance, int fortune) {
 		// Experience is handled separately from item drops, and only from age 4 upward (see
 		// dropExp).
-		int age = (Integer)state.func_177229_b(field_176488_a);
+		int age = state.func_177229_b(field_176488_a);
 		dropExp(worldIn, pos, fortune, age);
 		List<ItemStack> items = getDrops(worldIn, pos, state, fortune);
 		// The chance passed in is replaced by the event's result, so listeners can change both the
@@ -79,7 +79,7 @@ public class BlockExpPlant extends BlockCrops {
 	public List<ItemStack> getDrops(IBlockAccess world, BlockPos pos,
 			IBlockState state, int fortune) {
 		List<ItemStack> ret = new ArrayList<>();
-		int age = (Integer)state.func_177229_b(field_176488_a);
+		int age = state.func_177229_b(field_176488_a);
 		// One seed roll per point of age plus fortune, each with a 10% chance: age 7 and fortune 0
 		// gives 7 rolls, about 0.7 seeds on average. A sum of zero or less gives an empty list.
 		int attempts = age + fortune;
@@ -97,7 +97,7 @@ public class BlockExpPlant extends BlockCrops {
 	public void func_180655_c(IBlockState state, World worldIn, BlockPos pos, Random rand)
     {
         super.func_180655_c(state, worldIn, pos ,rand);
-        int age = (Integer)state.func_177229_b(field_176488_a);
+        int age = state.func_177229_b(field_176488_a);
         // Spawn chance per call is age/15, so age 7 spawns on 7 of 15 calls and age 0 never
         // spawns.
         if (rand.nextInt(15) < age) {
@@ -119,7 +119,7 @@ public class BlockExpPlant extends BlockCrops {
 	@Override
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
     {
-        int age = ((Integer)source.func_180495_p(pos).func_177229_b(field_176488_a)).intValue();
+        int age = source.func_180495_p(pos).func_177229_b(field_176488_a);
         // Clamps age into the 0 to 3 range of CROPS_AABB; any older age uses the full-size box.
         if (age < 0)
         	age = 0;
@@ -147,7 +147,7 @@ public class BlockExpPlant extends BlockCrops {
 		ItemStack heldItem = playerIn.func_184586_b(hand);
 
         if (heldItem != null && heldItem.func_77973_b() instanceof ItemShears) {
-		    int age = (Integer)state.func_177229_b(field_176488_a);
+		    int age = state.func_177229_b(field_176488_a);
         	// Shears act only on ages 4 and above. The plant is set back to age 3 rather than
         	// broken, so it can be harvested again after it regrows.
         	if (age >= 4) {
@@ -195,7 +195,7 @@ public class BlockExpPlant extends BlockCrops {
 	}
 	
 	@Override
-	public net.minecraftforge.common.EnumPlantType getPlantType(
+	public EnumPlantType getPlantType(
 			IBlockAccess world, BlockPos pos) {
 		return EnumPlantType.Crop;
 	}

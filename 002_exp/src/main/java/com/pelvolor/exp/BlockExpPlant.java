@@ -52,7 +52,7 @@ public class BlockExpPlant extends BlockCrops {
     @Override
     public boolean func_176473_a(World worldIn, BlockPos pos, IBlockState state, boolean isClient)
     {
-        int age = ((Integer)state.func_177229_b(field_176488_a)).intValue();
+        int age = state.func_177229_b(field_176488_a);
         return age < 3;
     }
 
@@ -97,7 +97,7 @@ public class BlockExpPlant extends BlockCrops {
     @Override
     public List<ItemStack> getDrops(IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
         List<ItemStack> ret = new ArrayList<ItemStack>();
-        int age = ((Integer)state.func_177229_b(field_176488_a)).intValue();
+        int age = state.func_177229_b(field_176488_a);
         int attempts = age + fortune;
         while ( attempts-- > 0 ) {
             if ( RANDOM.nextFloat() < 0.1 ) ret.add(new ItemStack(Exp.expseed));
@@ -130,14 +130,14 @@ public class BlockExpPlant extends BlockCrops {
             float y = height + 0.0f;
             float z = 0.5f - (width + rand.nextFloat() * width * 2F) * 0.3f;
 
-            worldIn.func_175688_a(EnumParticleTypes.SPELL_MOB_AMBIENT, pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z, 0.0D, 0.0D, 0.0D, new int[]{0});
+            worldIn.func_175688_a(EnumParticleTypes.SPELL_MOB_AMBIENT, pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z, 0.0D, 0.0D, 0.0D, 0);
         }
     }
 
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
         // The age is read from the world at pos, not from the passed state. It is clamped to 0..3
         // because CROPS_AABB has four entries.
-        int age = (Integer) source.func_180495_p(pos).func_177229_b(field_176488_a);
+        int age = source.func_180495_p(pos).func_177229_b(field_176488_a);
         if (age < 0)
             age = 0;
         else if (age > 3)
